@@ -1,0 +1,7 @@
+package com.dalronor.gpsdirections;
+
+/**
+ * An empty type that declares no members.
+ */
+public class DataBindingInfo {
+}
