@@ -1,0 +1,11 @@
+package com.dalronor.gpsdirections.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWeatherBinding extends ViewDataBinding {
+  protected ActivityWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
