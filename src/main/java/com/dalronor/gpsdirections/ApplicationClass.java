@@ -91,11 +91,6 @@ public class ApplicationClass extends Application {
             if (adRequest == null) {
                 adRequest = new AdRequest.Builder().build();
             }
-            mInterstitialAd = new InterstitialAd(this);
-            adView = new AdView(this);
-            bigAdView = new AdView(this);
-            // This must come after the three ad objects are created, because InitializeAdIds calls
-            // methods on all of them.
             loadAppids();
         } catch (Exception e) {
             e.printStackTrace();
@@ -246,10 +241,14 @@ public class ApplicationClass extends Application {
     }
 
     /**
-     * Ad unit ids must be set before each loadAd. The interstitial gets its own request, while
+     * Ad unit ids must be set before each loadAd, and the SDK takes an id only once per ad object,
+     * so each call creates the three ad objects anew. The interstitial gets its own request, while
      * both banners share adRequest.
      */
     void InitializeAdIds() {
+        mInterstitialAd = new InterstitialAd(this);
+        adView = new AdView(this);
+        bigAdView = new AdView(this);
         mInterstitialAd.setAdUnitId(interstitialId);
         RequestInterstitial();
         adView.setAdSize(AdSize.SMART_BANNER);
