@@ -18,8 +18,7 @@ for aar in aar/*.aar; do
   fi
 done
 mkdir -p generated-sources/r classes/com/android/tools
-# androidx.cardview keeps the R class that src/main/java holds.
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ \
-  --extra-packages "$(printf '%s\n' "${pkgs[@]}" | grep -vx androidx.cardview | paste -sd:)"
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 echo "android_resource_apk=$PWD/resources.ap_" > classes/com/android/tools/test_config.properties
