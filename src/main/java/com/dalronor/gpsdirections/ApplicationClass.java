@@ -77,6 +77,7 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ourInstance = this;
         // If any step in this block throws, the objects after it are not created. SetCustomFonts
         // sits outside the try so fonts are still registered.
         try {

@@ -22,6 +22,7 @@ public class AppStartTest {
     @Test
     public void startCreatesTheSharedAdsWithTheBundledIds() {
         assertSame(app, ApplicationClass.getContext());
+        assertSame(app, ApplicationClass.getInstance());
         assertEquals(app.getString(R.string.banner_id), ApplicationClass.adView.getAdUnitId());
         assertEquals(app.getString(R.string.banner_id_rec), ApplicationClass.bigAdView.getAdUnitId());
         assertEquals(AdSize.MEDIUM_RECTANGLE, ApplicationClass.bigAdView.getAdSize());
