@@ -29,6 +29,7 @@ public class SplashActivity extends AppCompatActivity {
     String PRIVACY = "privacy";
 
     boolean privacy  = false;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // A Handler with no arguments posts to this thread's looper. The splash stays up for 4000
         // ms before moving on.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -52,6 +53,13 @@ public class SplashActivity extends AppCompatActivity {
             }
         }, 4000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay cancels it, so a closed splash shows no dialog and opens no menu.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     void callIntentMain(){

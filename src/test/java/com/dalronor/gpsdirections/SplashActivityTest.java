@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,5 +69,18 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(dialogAfterTheDelay());
         assertOpensTheMenu(splash);
+    }
+
+    @Test
+    public void leavingDuringTheDelayNeitherAsksNorOpensTheMenu() {
+        ActivityController<SplashActivity> firstLaunch = Robolectric.buildActivity(SplashActivity.class).setup();
+        firstLaunch.get().onBackPressed();
+        firstLaunch.pause().stop().destroy();
+        prefs.edit().putBoolean("privacy", true).commit();
+        ActivityController<SplashActivity> accepted = Robolectric.buildActivity(SplashActivity.class).setup();
+        accepted.get().onBackPressed();
+        accepted.pause().stop().destroy();
+        assertNull(dialogAfterTheDelay());
+        assertNull(shadowOf(accepted.get()).getNextStartedActivity());
     }
 }
