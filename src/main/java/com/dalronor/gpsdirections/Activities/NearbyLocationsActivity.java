@@ -346,7 +346,7 @@ public class NearbyLocationsActivity extends AppCompatActivity implements
             mValues.add(index, ad);
             index = index + offset;
         }
-
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     private void loadNativeAds() {

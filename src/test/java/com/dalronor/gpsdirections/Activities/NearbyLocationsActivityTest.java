@@ -61,7 +61,15 @@ public class NearbyLocationsActivityTest {
         }
         Method insertAds = NearbyLocationsActivity.class.getDeclaredMethod("insertAdsInMenuItems");
         insertAds.setAccessible(true);
+        final boolean[] gridNotified = {false};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                gridNotified[0] = true;
+            }
+        });
         insertAds.invoke(activity);
+        assertTrue(gridNotified[0]);
 
         List<Object> items = activity.getRecyclerViewItems();
         assertEquals(53, items.size());
