@@ -187,6 +187,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        for (UnifiedNativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the live list, not a copy, so ads inserted later show up in it.
      */

@@ -326,6 +326,14 @@ public class NearbyLocationsActivity extends AppCompatActivity implements
     }
 
 
+    @Override
+    protected void onDestroy() {
+        for (UnifiedNativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
     public List<Object> getRecyclerViewItems() {
         return this.mValues;
     }
