@@ -137,31 +137,31 @@ public class ApplicationClass extends Application {
                 if (gpsModel.isStop()) {
                     appId = "";
                     bannerId = "";
-                    Data.antiveid = "";
+                    Data.nativeId = "";
                     interstitialId = "";
                 } else {
                     if (gpsModel.isCheck()) {
                         appId = gpsModel.getAppId();
                         bannerId = gpsModel.getBannerId();
-                        Data.antiveid = gpsModel.getNativeId();
+                        Data.nativeId = gpsModel.getNativeId();
                         interstitialId = gpsModel.getInterstitialId();
                     } else {
                         appId = getString(R.string.app_id);
                         bannerId = getString(R.string.banner_id);
-                        Data.antiveid = getString(R.string.native_id);
+                        Data.nativeId = getString(R.string.native_id);
                         interstitialId = getString(R.string.interstitial_id);
                     }
                 }
             } else {
                 appId = getString(R.string.app_id);
                 bannerId = getString(R.string.banner_id);
-                Data.antiveid = getString(R.string.native_id);
+                Data.nativeId = getString(R.string.native_id);
                 interstitialId = getString(R.string.interstitial_id);
             }
         } catch (Exception e) {
             appId = getString(R.string.app_id);
             bannerId = getString(R.string.banner_id);
-            Data.antiveid = getString(R.string.native_id);
+            Data.nativeId = getString(R.string.native_id);
             interstitialId = getString(R.string.interstitial_id);
 
         }
@@ -214,7 +214,7 @@ public class ApplicationClass extends Application {
         appId = getString(R.string.app_id);
         bannerId = getString(R.string.banner_id);
         bigBannerId =getString(R.string.banner_id_rec);
-        Data.antiveid = getString(R.string.native_id);
+        Data.nativeId = getString(R.string.native_id);
         interstitialId = getString(R.string.interstitial_id);
         InitializeAdIds();
     }
@@ -225,7 +225,7 @@ public class ApplicationClass extends Application {
     void loadServerIds(GpsModel gpsModel) {
         appId = gpsModel.getAppId();
         bannerId = gpsModel.getBannerId();
-        Data.antiveid = gpsModel.getNativeId();
+        Data.nativeId = gpsModel.getNativeId();
         interstitialId = gpsModel.getInterstitialId();
         InitializeAdIds();
     }
@@ -236,7 +236,7 @@ public class ApplicationClass extends Application {
     void stopids() {
         appId = "";
         bannerId = "";
-        Data.antiveid = "";
+        Data.nativeId = "";
         interstitialId = "";
         InitializeAdIds();
     }

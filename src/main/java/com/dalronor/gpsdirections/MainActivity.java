@@ -223,11 +223,11 @@ public class MainActivity extends AppCompatActivity {
     private AdLoader adLoader;
     private void loadNativeAds() {
         AdLoader.Builder builder ;
-        // A non-empty Data.antiveid takes precedence over the ad unit id from resources.
-        if(Data.antiveid.isEmpty())
+        // A non-empty Data.nativeId takes precedence over the ad unit id from resources.
+        if(Data.nativeId.isEmpty())
         builder = new AdLoader.Builder(this, getString(R.string.native_id));
         else
-           builder = new AdLoader.Builder(this, Data.antiveid);
+           builder = new AdLoader.Builder(this, Data.nativeId);
         adLoader =
                 builder
                         .forUnifiedNativeAd(

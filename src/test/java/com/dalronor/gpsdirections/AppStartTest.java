@@ -27,7 +27,7 @@ public class AppStartTest {
         assertEquals(app.getString(R.string.banner_id_rec), ApplicationClass.bigAdView.getAdUnitId());
         assertEquals(AdSize.MEDIUM_RECTANGLE, ApplicationClass.bigAdView.getAdSize());
         assertEquals(app.getString(R.string.interstitial_id), ApplicationClass.mInterstitialAd.getAdUnitId());
-        assertEquals(app.getString(R.string.native_id), Data.antiveid);
+        assertEquals(app.getString(R.string.native_id), Data.nativeId);
     }
 
     @Test

@@ -60,7 +60,7 @@ public class GpsSettingsTest {
 
     private void assertIds(String banner, String nativeId, String interstitial) {
         assertEquals(banner, ApplicationClass.adView.getAdUnitId());
-        assertEquals(nativeId, Data.antiveid);
+        assertEquals(nativeId, Data.nativeId);
         assertEquals(interstitial, ApplicationClass.mInterstitialAd.getAdUnitId());
         assertEquals(app.getString(R.string.banner_id_rec), ApplicationClass.bigAdView.getAdUnitId());
     }
@@ -109,7 +109,7 @@ public class GpsSettingsTest {
         app.loadIds();
         assertEquals("server-app", app.appId);
         assertEquals("server-banner", app.bannerId);
-        assertEquals("server-native", Data.antiveid);
+        assertEquals("server-native", Data.nativeId);
         assertEquals("server-interstitial", app.interstitialId);
     }
 
@@ -118,14 +118,14 @@ public class GpsSettingsTest {
         prefs.edit().putString("Gps", "{\"stop\":true}").commit();
         app.loadIds();
         assertEquals("", app.bannerId);
-        assertEquals("", Data.antiveid);
+        assertEquals("", Data.nativeId);
 
         String[] bundledCases = {"{\"stop\":false,\"check\":false,\"bannerId\":\"server-banner\"}", "not json", ""};
         for (String stored : bundledCases) {
             prefs.edit().putString("Gps", stored).commit();
             app.loadIds();
             assertEquals(stored, app.getString(R.string.banner_id), app.bannerId);
-            assertEquals(stored, app.getString(R.string.native_id), Data.antiveid);
+            assertEquals(stored, app.getString(R.string.native_id), Data.nativeId);
         }
     }
 }

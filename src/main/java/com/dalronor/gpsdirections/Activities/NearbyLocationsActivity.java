@@ -360,9 +360,9 @@ public class NearbyLocationsActivity extends AppCompatActivity implements
     private void loadNativeAds() {
 
 
-        // Data.antiveid is used as the ad unit when it is non-empty; otherwise the native_id
+        // Data.nativeId is used as the ad unit when it is non-empty; otherwise the native_id
         // string resource is used.
-        AdLoader.Builder builder = !Data.antiveid.isEmpty() ? new AdLoader.Builder(this, Data.antiveid) : new AdLoader.Builder(this, getString(R.string.native_id));
+        AdLoader.Builder builder = !Data.nativeId.isEmpty() ? new AdLoader.Builder(this, Data.nativeId) : new AdLoader.Builder(this, getString(R.string.native_id));
         adLoader = builder.forUnifiedNativeAd(
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override

@@ -4,5 +4,5 @@ package com.dalronor.gpsdirections.Utils;
  * The native ad unit id in use; empty until ApplicationClass sets it.
  */
 public class Data {
-    public static String antiveid = "";
+    public static String nativeId = "";
 }
