@@ -32,7 +32,7 @@ import retrofit2.Response;
  */
 public class ApplicationClass extends Application {
     String MY_PREFS_NAME = "GpsData";
-    String PRIVACY = "Gps";
+    String GPS_MODEL_KEY = "Gps";
     public boolean isAdSize = false;
     String appId = "", bannerId = "", bigBannerId = "", interstitialId = "";
     public static AdRequest adRequest;
@@ -131,7 +131,7 @@ public class ApplicationClass extends Application {
     void loadIds() {
         try {
             gson = new Gson();
-            gpsObject = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).getString(PRIVACY, "");
+            gpsObject = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).getString(GPS_MODEL_KEY, "");
             if (!gpsObject.isEmpty()) {
                 GpsModel gpsModel = gson.fromJson(gpsObject, GpsModel.class);
                 if (gpsModel.isStop()) {

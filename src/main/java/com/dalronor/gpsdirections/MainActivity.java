@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
     APIInterface apiInterface;
     String gpsObject;
     String MY_PREFS_NAME = "GpsData";
-    String PRIVACY = "Gps";
+    String GPS_MODEL_KEY = "Gps";
     Gson gson = null;
     public static final int NUMBER_OF_ADS = 3;
     private List<Object> mValues = new ArrayList<>();
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             String json = gson.toJson(object, GpsModel.class);
             SharedPreferences.Editor editor = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).edit();
-            editor.putString(PRIVACY, json);
+            editor.putString(GPS_MODEL_KEY, json);
             editor.commit();
         }catch (Exception e){};
     }
