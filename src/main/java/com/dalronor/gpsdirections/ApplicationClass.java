@@ -185,9 +185,7 @@ public class ApplicationClass extends Application {
                     if (!gpsModel.isStop()) {
                         loadServerIds(gpsModel);
                     } else {
-                        if (gpsModel.isStop()) {
-                            stopids();
-                        }
+                        stopids();
                     }
                 } else {
                     loadAppids();
