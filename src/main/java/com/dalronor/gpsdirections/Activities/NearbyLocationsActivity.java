@@ -312,11 +312,10 @@ public class NearbyLocationsActivity extends AppCompatActivity implements
     public void onItemSelected(String keywordName, View v) {
         String latitude = "00";
         String longitude = "00";
-        String keyword = keywordName;
 
         // The "00","00" centre and zoom 17 are passed to the maps app together with the selected
         // keyword as the search query.
-        String uri = "geo:" + latitude + "," + longitude + "?z=17&q=" + keyword;
+        String uri = "geo:" + latitude + "," + longitude + "?z=17&q=" + keywordName;
         Uri mapIntentUri = Uri.parse(uri);
         Intent intent = new Intent(Intent.ACTION_VIEW, mapIntentUri);
         // Restricting the intent to Google Maps means startActivity throws
