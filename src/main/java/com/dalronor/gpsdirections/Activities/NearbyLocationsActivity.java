@@ -83,10 +83,10 @@ public class NearbyLocationsActivity extends AppCompatActivity implements
                 // The grid has 3 columns. A menu item fills one cell, while a native ad takes all
                 // 3 spans and so gets a row of its own.
                 switch (mAdapter.getItemViewType(position)) {
-                    case 0:
+                    case NearbyLocationsAdapter.MENU_ITEM_VIEW_TYPE:
                         // Menu Item View Type
                         return 1;
-                    case 1:
+                    case NearbyLocationsAdapter.UNIFIED_NATIVE_AD_VIEW_TYPE:
                         // The Native Ad View Type
                         return 3;
                     default:

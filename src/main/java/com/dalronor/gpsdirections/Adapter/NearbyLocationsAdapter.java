@@ -20,8 +20,8 @@ import java.util.List;
  * Shows the places, and the native ads placed among them, in the nearby-places grid.
  */
 public class NearbyLocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int MENU_ITEM_VIEW_TYPE = 0;
-    private static final int UNIFIED_NATIVE_AD_VIEW_TYPE = 1;
+    public static final int MENU_ITEM_VIEW_TYPE = 0;
+    public static final int UNIFIED_NATIVE_AD_VIEW_TYPE = 1;
 
     private final Context mContext;
     private final List<Object> mRecyclerViewItems;
